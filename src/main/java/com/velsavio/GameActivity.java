@@ -1,0 +1,106 @@
+package com.velsavio;
+
+import android.annotation.TargetApi;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.unity3d.player.UnityPlayer;
+import com.werplay.activityhelper.UnityPlayerActivity;
+
+import java.util.Locale;
+
+/**
+ * Static helpers cast UnityPlayer.currentActivity to GameActivity and throw if another activity is
+ * current.
+ */
+public class GameActivity extends UnityPlayerActivity {
+    protected long bootTime = 0;
+
+
+    @Override
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Stays 0 until onCreate runs, so an earlier elapsed-time call measures from device boot.
+        this.bootTime = SystemClock.elapsedRealtime();
+    }
+
+
+    public static boolean unityHasFocus() {
+        UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
+        // True only when the player view has focus and its window has focus too.
+        return up.hasFocus() && up.hasWindowFocus();
+    }
+
+    public static void unityPause() {
+        final UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
+        up.pause();
+    }
+
+    public static void unityResume() {
+        final UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
+        up.resume();
+    }
+
+    public static void unityQuit() {
+        final UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
+        up.quit();
+    }
+
+    public static String getVersionName() throws PackageManager.NameNotFoundException {
+        final PackageInfo info = UnityPlayer.currentActivity.getPackageManager().getPackageInfo(UnityPlayer.currentActivity.getPackageName(), 0);
+        return info.versionName;
+    }
+
+    public static int getVersionCode() throws PackageManager.NameNotFoundException {
+        final PackageInfo info = UnityPlayer.currentActivity.getPackageManager().getPackageInfo(UnityPlayer.currentActivity.getPackageName(), 0);
+        return info.versionCode;
+    }
+
+    public static String getLocaleLanguage()
+    {
+        return Locale.getDefault().toString();
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static void SetImmersiveModeFlag()
+    {
+        // IMMERSIVE_STICKY exists only from API 19, so older devices get no flags.
+        if (android.os.Build.VERSION.SDK_INT >= 19)
+        {
+            // HIDE_NAVIGATION | FULLSCREEN | LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN | IMMERSIVE_STICKY
+            int uiOptions = 0x00001706;
+            UnityPlayer.currentActivity.getWindow().getDecorView().setSystemUiVisibility( uiOptions );
+        }
+    }
+
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    public static void SetSystemVisibilityChangeListener()
+    {
+        if (android.os.Build.VERSION.SDK_INT >= 19)
+        {
+            // Sets the flags again after every change, so the bars hide again once the user brings
+            // them back.
+            UnityPlayer.currentActivity.getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(
+                    new View.OnSystemUiVisibilityChangeListener()
+                    {
+                        @Override
+                        public void onSystemUiVisibilityChange(int visibility)
+                        {
+                            SetImmersiveModeFlag();
+                        }
+                    });
+        }
+    }
+
+    public static float GetRealtimeSinceApplicationLaunch()
+    {
+        long timeNow = android.os.SystemClock.elapsedRealtime();
+        // Converts elapsedRealtime milliseconds to seconds, for example 2500 ms gives 2.5f. The
+        // value includes time spent in deep sleep.
+        return (float)(timeNow - ((GameActivity)UnityPlayer.currentActivity).bootTime) * 0.001f;
+    }
+}
