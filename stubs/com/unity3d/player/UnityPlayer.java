@@ -16,7 +16,6 @@ public class UnityPlayer extends FrameLayout {
         super(context);
         currentActivity = (Activity) context;
         setFocusable(true);
-        setFocusableInTouchMode(true);
     }
 
     public void pause() {
