@@ -77,7 +77,7 @@ public class BattleBreakActivity extends GameActivity implements VelsavioFacilit
         ((BattleBreakActivity) UnityPlayer.currentActivity).SetImmersiveMode();
 
         // Below API 19 only the activity is made immersive; the dialog keeps its own flags.
-        if (android.os.Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             //Set the same flags status
             dialog.getWindow().getDecorView().setSystemUiVisibility(UnityPlayer.currentActivity.getWindow().getDecorView().getSystemUiVisibility());

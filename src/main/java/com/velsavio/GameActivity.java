@@ -69,10 +69,11 @@ public class GameActivity extends UnityPlayerActivity {
     public static void SetImmersiveModeFlag()
     {
         // IMMERSIVE_STICKY exists only from API 19, so older devices get no flags.
-        if (android.os.Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
-            // HIDE_NAVIGATION | FULLSCREEN | LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN | IMMERSIVE_STICKY
-            int uiOptions = 0x00001706;
+            int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             UnityPlayer.currentActivity.getWindow().getDecorView().setSystemUiVisibility( uiOptions );
         }
     }
@@ -80,7 +81,7 @@ public class GameActivity extends UnityPlayerActivity {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public static void SetSystemVisibilityChangeListener()
     {
-        if (android.os.Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             // Sets the flags again after every change, so the bars hide again once the user brings
             // them back.
