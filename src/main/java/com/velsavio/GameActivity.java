@@ -36,18 +36,15 @@ public class GameActivity extends UnityPlayerActivity {
     }
 
     public static void unityPause() {
-        final UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
-        up.pause();
+        ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer.pause();
     }
 
     public static void unityResume() {
-        final UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
-        up.resume();
+        ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer.resume();
     }
 
     public static void unityQuit() {
-        final UnityPlayer up = ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer;
-        up.quit();
+        ((GameActivity)UnityPlayer.currentActivity).mUnityPlayer.quit();
     }
 
     public static String getVersionName() throws PackageManager.NameNotFoundException {
@@ -99,9 +96,8 @@ public class GameActivity extends UnityPlayerActivity {
 
     public static float GetRealtimeSinceApplicationLaunch()
     {
-        long timeNow = android.os.SystemClock.elapsedRealtime();
         // Converts elapsedRealtime milliseconds to seconds, for example 2500 ms gives 2.5f. The
         // value includes time spent in deep sleep.
-        return (float)(timeNow - ((GameActivity)UnityPlayer.currentActivity).bootTime) * 0.001f;
+        return (SystemClock.elapsedRealtime() - ((GameActivity)UnityPlayer.currentActivity).bootTime) * 0.001f;
     }
 }
